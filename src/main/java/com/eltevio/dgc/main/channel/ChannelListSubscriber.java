@@ -1,0 +1,50 @@
+package com.eltevio.dgc.main.channel;
+
+import com.eltevio.api.ApiException;
+import com.eltevio.api.ApiSubscriber;
+import com.eltevio.dgc.entity.ChannelDetail;
+
+class ChannelListSubscriber extends ApiSubscriber {
+    final ChannelListFragment fragment;
+
+    ChannelListSubscriber(ChannelListFragment f) {
+        this.fragment = f;
+    }
+
+    @Override
+    public void onNext(Object object) {
+        ChannelDetail detail = (ChannelDetail) object;
+        handleDetail(detail);
+    }
+
+    @Override
+    protected void onError(ApiException e) {
+        fragment.showMessage(e.getErrorMessage());
+        fragment.listView.setPullLoadEnable(true);
+        fragment.listView.setPullRefreshEnable(true);
+    }
+
+    @Override
+    public void onCompleted() {
+
+    }
+
+
+    public void handleDetail(ChannelDetail headDetail) {
+        fragment.listView.setPullLoadEnable(true);
+        fragment.listView.setPullRefreshEnable(true);
+        if (headDetail.isRet()) {
+            if (fragment.page == 0) {
+                fragment.channels.clear();
+                fragment.listView.refreshComplete();
+            } else {
+                fragment.listView.loadMoreComplete();
+            }
+            fragment.channels.addAll(headDetail.getList());
+            fragment.adapter.notifyDataSetChanged();
+        } else {
+            fragment.listView.loadFailed();
+            fragment.listView.setDataError(headDetail.getMsg());
+        }
+    }
+}
