@@ -1,8 +1,8 @@
 package com.eltevio.api;
 
-import b.MultipartBody;
-import b.RequestBody;
-import b.ResponseBody;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 
 import com.eltevio.dgc.entity.ReplyList;
 import com.eltevio.dgc.entity.api.LevelPointsResultApi;
@@ -33,7 +33,7 @@ import retrofit2.http.POST;
 import retrofit2.http.Part;
 import retrofit2.http.Streaming;
 
-import rx.g_2;
+import rx.Observable;
 
 public interface PostService {
     /**
@@ -43,7 +43,7 @@ public interface PostService {
      */
     @FormUrlEncoded
     @POST("juhuiwanl?action=pindao/get_pindao_split")
-    g_2<CreateLimitResult> getChannelSplit(@Field("k_status") int k_status);
+    Observable<CreateLimitResult> getChannelSplit(@Field("k_status") int k_status);
 
     /**
      * 获取频道信息
@@ -54,7 +54,7 @@ public interface PostService {
      */
     @FormUrlEncoded
     @POST("juhuiwanl?action=pindao/get_kind_by_kstatus")
-    g_2<MoveChannelApi> getKindsByStatus(@Field("k_status") int k_status, @Field("app_kind") String app_kind, @Field("kind_id") String kind_id);
+    Observable<MoveChannelApi> getKindsByStatus(@Field("k_status") int k_status, @Field("app_kind") String app_kind, @Field("kind_id") String kind_id);
 
     /**
      * 上传文件切片
@@ -72,7 +72,7 @@ public interface PostService {
      */
     @Multipart
     @POST("juhuiwanl?action=upload/slice_upload_files")
-    g_2<UploadChunkFileResult> uploadFileSlice(@Part MultipartBody.Part file,@Part("app_kind") RequestBody app_kind, @Part("uid") RequestBody uid,
+    Observable<UploadChunkFileResult> uploadFileSlice(@Part MultipartBody.Part file,@Part("app_kind") RequestBody app_kind, @Part("uid") RequestBody uid,
                                                @Part("guid")  RequestBody guid, @Part("file_suffix") RequestBody file_suffix,
                                                @Part("file_size") RequestBody file_size, @Part("chunk_num") RequestBody chunk_num,
                                                @Part("chunk_size") RequestBody chunk_size, @Part("file_name") RequestBody file_name,
@@ -84,7 +84,7 @@ public interface PostService {
      */
     @FormUrlEncoded
     @POST("juhuiwanl?action=upload/get_signa")
-    g_2<DownloadFileInfoResult> getUploadSignature(@Field("data") String data);
+    Observable<DownloadFileInfoResult> getUploadSignature(@Field("data") String data);
 
     /**
      * 获取创建频道信息
@@ -94,7 +94,7 @@ public interface PostService {
      */
     @FormUrlEncoded
     @POST("juhuiwanl?action=pindao/get_create_kind_limit")
-    g_2<CreateLimitResult> getCreateKindLimit(@Field("app_kind") String app_kind, @Field("k_status") int k_status);
+    Observable<CreateLimitResult> getCreateKindLimit(@Field("app_kind") String app_kind, @Field("k_status") int k_status);
 
     /**
      * 获取话说回复列表
@@ -105,7 +105,7 @@ public interface PostService {
      */
     @FormUrlEncoded
     @POST("juhuiwanl?action=lbbs/post_replys")
-    g_2<CommonResult<List<ReplyList>>> getReplies(@Field("post_id") String post_id, @Field("begin") int begin, @Field("len") int len);
+    Observable<CommonResult<List<ReplyList>>> getReplies(@Field("post_id") String post_id, @Field("begin") int begin, @Field("len") int len);
 
     /**
      * 删除话说
@@ -115,7 +115,7 @@ public interface PostService {
      */
     @FormUrlEncoded
     @POST("juhuiwanl?action=lbbs/del_post")
-    g_2<ResultApi> deletePost(@Field("post_id") String post_id, @Field("uid") String uid);
+    Observable<ResultApi> deletePost(@Field("post_id") String post_id, @Field("uid") String uid);
 
     /**
      * 获取话说动态
@@ -126,7 +126,7 @@ public interface PostService {
      */
     @FormUrlEncoded
     @POST("juhuiwanl?action=lbbs/get_user_acts")
-    g_2<UserActResult> getUserActs(@Field("post_id") String post_id, @Field("uid") String uid, @Field("act_kind") int act_kind);
+    Observable<UserActResult> getUserActs(@Field("post_id") String post_id, @Field("uid") String uid, @Field("act_kind") int act_kind);
 
     /**
      * 取消话说动态
@@ -138,7 +138,7 @@ public interface PostService {
      */
     @FormUrlEncoded
     @POST("juhuiwanl?action=lbbs/bbs_act_del")
-    g_2<ResultApi> deletePostAct(@Field("post_id") String post_id, @Field("uid") String uid, @Field("op") int op, @Field("act_kind") int kind);
+    Observable<ResultApi> deletePostAct(@Field("post_id") String post_id, @Field("uid") String uid, @Field("op") int op, @Field("act_kind") int kind);
 
     /**
      * 话说精华和推荐设置
@@ -154,7 +154,7 @@ public interface PostService {
      */
     @FormUrlEncoded
     @POST("juhuiwanl?action=lbbs/top_post_recommend_and_set")
-    g_2<ResultApi> setTopPostRecommend(@Field("post_id") String post_id, @Field("uid") String uid
+    Observable<ResultApi> setTopPostRecommend(@Field("post_id") String post_id, @Field("uid") String uid
             , @Field("type") int type, @Field("top_flag") int top_flag, @Field("sort_num") int sort_num
             , @Field("subject") String subject, @Field("begin_time") String begin_time
             , @Field("end_time") String end_time, @Field("tips") String tips, @Field("url") String url
@@ -172,7 +172,7 @@ public interface PostService {
      */
     @FormUrlEncoded
     @POST("juhuiwanl?action=lbbs/top_post_sort")
-    g_2<ResultApi> sortTopPost(@Field("post_id") String post_id, @Field("uid") String uid, @Field("type") int type
+    Observable<ResultApi> sortTopPost(@Field("post_id") String post_id, @Field("uid") String uid, @Field("type") int type
             , @Field("op") String op, @Field("sort_num") int sort_num, @Field("top_flag") int top_flag);
 
     /**
@@ -185,7 +185,7 @@ public interface PostService {
      */
     @FormUrlEncoded
     @POST("juhuiwanl?action=lbbs/bbs_praise_del")
-    g_2<ResultApi> deletePraise(@Field("support_id") String support_id, @Field("be_praised_uid") String be_praised_uid,
+    Observable<ResultApi> deletePraise(@Field("support_id") String support_id, @Field("be_praised_uid") String be_praised_uid,
                                 @Field("praise_uid") String praise_uid, @Field("praise_kind") int praise_kind);
 
     /**
@@ -200,7 +200,7 @@ public interface PostService {
      */
     @FormUrlEncoded
     @POST("juhuiwanl?action=lbbs/bbs_act_add")
-    g_2<ResultApi> addPostAct(@Field("post_id") String post_id, @Field("uid") String uid,
+    Observable<ResultApi> addPostAct(@Field("post_id") String post_id, @Field("uid") String uid,
                          @Field("owner_uid") String owner_uid, @Field("op") int op,
                          @Field("reason") String reason, @Field("act_kind") int act_kind);
 
@@ -216,7 +216,7 @@ public interface PostService {
      */
     @FormUrlEncoded
     @POST("juhuiwanl?action=lbbs/bbs_praise_add")
-    g_2<ResultApi> addPraise(@Field("support_id") String support_id, @Field("be_praised_uid") String be_praised_uid, @Field("praise_uid") String praise_uid,
+    Observable<ResultApi> addPraise(@Field("support_id") String support_id, @Field("be_praised_uid") String be_praised_uid, @Field("praise_uid") String praise_uid,
                              @Field("praise_kind") int praise_kind, @Field("addr") String addr, @Field("gps_lng") String gps_lng, @Field("gps_lat") String gps_lat);
 
     /**
@@ -229,7 +229,7 @@ public interface PostService {
      */
     @FormUrlEncoded
     @POST("juhuiwanl?action=upload/file_upload")
-    g_2<UploadChunkFileResult> uploadFile(@Field("app_kind") String app_kind, @Field("uid") String uid, @Field("file_name") String file_name, @Field("file_md5") String file_md5);
+    Observable<UploadChunkFileResult> uploadFile(@Field("app_kind") String app_kind, @Field("uid") String uid, @Field("file_name") String file_name, @Field("file_md5") String file_md5);
 
     /**
      * 文件合并
@@ -244,7 +244,7 @@ public interface PostService {
      */
     @FormUrlEncoded
     @POST("juhuiwanl?action=upload/files_merge")
-    g_2<UploadChunkFileResult> mergeFiles(@Field("app_kind") String app_kind, @Field("uid") String uid,
+    Observable<UploadChunkFileResult> mergeFiles(@Field("app_kind") String app_kind, @Field("uid") String uid,
                                                @Field("guid") String guid, @Field("file_suffix") String file_suffix, @Field("file_size") long file_size, @Field("file_name") String file_name, @Field("file_md5") String file_md5);
 
 
@@ -259,7 +259,7 @@ public interface PostService {
      */
     @FormUrlEncoded
     @POST("juhuiwanl?action=lbbs/del_sub_reply")
-    g_2<ResultApi> deleteSubReply(@Field("sub_id") String sub_id, @Field("reply_id") String reply_id, @Field("uid") String uid,
+    Observable<ResultApi> deleteSubReply(@Field("sub_id") String sub_id, @Field("reply_id") String reply_id, @Field("uid") String uid,
                                   @Field("s_id") String s_id, @Field("s_udid") String s_udid);
 
     /**
@@ -274,7 +274,7 @@ public interface PostService {
      */
     @FormUrlEncoded
     @POST("juhuiwanl?action=c/share_post")
-    g_2<LevelPointsResultApi> sharePost(@Field("uid") String uid, @Field("app_kind") String app_kind, @Field("kind_id") String kind_id,
+    Observable<LevelPointsResultApi> sharePost(@Field("uid") String uid, @Field("app_kind") String app_kind, @Field("kind_id") String kind_id,
                                         @Field("post_id") String post_id, @Field("post_uid") String post_uid, @Field("flag") int flag);
 
     /**
@@ -302,7 +302,7 @@ public interface PostService {
      */
     @FormUrlEncoded
     @POST("juhuiwanl?action=pindao/new_create_huashuo_pd")
-    g_2<CreateChannelResult> createChannel(@Field("app_kind") String app_kind, @Field("uid") String uid, @Field("name") String name, @Field("desc") String desc,
+    Observable<CreateChannelResult> createChannel(@Field("app_kind") String app_kind, @Field("uid") String uid, @Field("name") String name, @Field("desc") String desc,
                                            @Field("img_id") String img_id, @Field("k_status") int k_status, @Field("rates") String rates, @Field("gps_lng") String gps_lng,
                                            @Field("gps_lat") String gps_lat, @Field("loc_addr") String loc_addr, @Field("label_name") String label_name, @Field("label_color") String label_color,
                                            @Field("kind_auth") int kind_auth, @Field("refund_time") int refund_time, @Field("remittance_time") int remittance_time, @Field("approves") String approves,
@@ -324,7 +324,7 @@ public interface PostService {
      */
     @FormUrlEncoded
     @POST("juhuiwanl?action=lbbs/new_reply_plus")
-    g_2<ReplyPostResult> replyPost(@Field("post_id") String post_id, @Field("content") String content, @Field("uid") String uid, @Field("xid") String xid, @Field("xkind") String xkind,
+    Observable<ReplyPostResult> replyPost(@Field("post_id") String post_id, @Field("content") String content, @Field("uid") String uid, @Field("xid") String xid, @Field("xkind") String xkind,
                                    @Field("xlen") long xlen, @Field("gps_lng") String gps_lng, @Field("gps_lat") String gps_lat, @Field("addr") String addr);
 
     /**
@@ -339,7 +339,7 @@ public interface PostService {
      */
     @FormUrlEncoded
     @POST("juhuiwanl?action=lbbs/post_sub_reply")
-    g_2<ReplyCommentResult> replyComment(@Field("reply_id") String reply_id, @Field("content") String content, @Field("uid") String uid, @Field("gps_lng") String gps_lng,
+    Observable<ReplyCommentResult> replyComment(@Field("reply_id") String reply_id, @Field("content") String content, @Field("uid") String uid, @Field("gps_lng") String gps_lng,
                                          @Field("gps_lat") String gps_lat, @Field("addr") String addr);
 
     /**
@@ -360,7 +360,7 @@ public interface PostService {
      */
     @FormUrlEncoded
     @POST("juhuiwanl?action=lbbs/edit_post_plus")
-    g_2<PublicPostResult> editPost(@Field("user_id") String user_id, @Field("uid") String uid, @Field("subject") String subject, @Field("content") String content,
+    Observable<PublicPostResult> editPost(@Field("user_id") String user_id, @Field("uid") String uid, @Field("subject") String subject, @Field("content") String content,
                                    @Field("post_id") String post_id, @Field("xid") String xid, @Field("xkind") String xkind, @Field("xlen") long xlen,
                                    @Field("simple") String simple, @Field("pay_value") String pay_value, @Field("preImgs") String preImgs, @Field("post_num") int post_num);
 
@@ -387,7 +387,7 @@ public interface PostService {
      */
     @FormUrlEncoded
     @POST("juhuiwanl?action=lbbs/new_post_plus")
-    g_2<PublicPostResult> createPost(@Field("uid") String uid, @Field("subject") String subject, @Field("content") String content, @Field("kind_id") String kind_id,
+    Observable<PublicPostResult> createPost(@Field("uid") String uid, @Field("subject") String subject, @Field("content") String content, @Field("kind_id") String kind_id,
                                      @Field("gps_lng") String gps_lng, @Field("gps_lat") String gps_lat, @Field("addr") String addr, @Field("img_id") String img_id, @Field("xid") String xid,
                                      @Field("xkind") String xkind, @Field("xlen") long xlen, @Field("nm_post") String nm_post, @Field("simple") String simple, @Field("pay_value") String pay_value,
                                      @Field("img_ids") String img_ids, @Field("post_num") int post_num, @Field("files_info") String files_info);
@@ -418,7 +418,7 @@ public interface PostService {
      */
     @FormUrlEncoded
     @POST("juhuiwanl?action=pindao/edit_huashuo_pd")
-    g_2<ResultApi> editChannel(@Field("id") String id, @Field("uid") String uid, @Field("name") String name, @Field("desc") String desc, @Field("img_id") String img_id,
+    Observable<ResultApi> editChannel(@Field("id") String id, @Field("uid") String uid, @Field("name") String name, @Field("desc") String desc, @Field("img_id") String img_id,
                                @Field("gps_edit") boolean gps_edit, @Field("gps_lng") String gps_lng, @Field("gps_lat") String gps_lat, @Field("addr") String addr,
                                @Field("k_status") int k_status, @Field("rates") String rates, @Field("label_name") String label_name, @Field("label_color") String label_color,
                                @Field("kind_auth") int kind_auth, @Field("refund_time") int refund_time, @Field("remittance_time") int remittance_time, @Field("approves") String approves,
@@ -441,7 +441,7 @@ public interface PostService {
      */
     @FormUrlEncoded
     @POST("juhuiwanl?action=lbbs/post_info2")
-    g_2<PostsDetailsApi> getPostDetails(@Field("post_id") String post_id, @Field("uid") String uid, @Field("need_pm") boolean need_pm, @Field("begin") int begin, @Field("len") int len,
+    Observable<PostsDetailsApi> getPostDetails(@Field("post_id") String post_id, @Field("uid") String uid, @Field("need_pm") boolean need_pm, @Field("begin") int begin, @Field("len") int len,
                                         @Field("need_flag") boolean need_flag, @Field("need_imgs") String need_imgs, @Field("need_whs") String need_whs, @Field("need_file") String need_file,
                                         @Field("post_view") String post_view);
 
@@ -452,7 +452,7 @@ public interface PostService {
      */
     @FormUrlEncoded
     @POST("juhuiwanl?action=lbbs/bbs_kind_post_temp")
-    g_2<TemplateContentResult> getPostTemplate(@Field("kind_id") String kind_id);
+    Observable<TemplateContentResult> getPostTemplate(@Field("kind_id") String kind_id);
 
     /**
      * 获取最新话说回复列表
@@ -463,7 +463,7 @@ public interface PostService {
      */
     @FormUrlEncoded
     @POST("juhuiwanl?action=lbbs/post_last_replys")
-    g_2<CommonResult<List<ReplyList>>> getLastReplies(@Field("post_id") String post_id, @Field("begin") int begin, @Field("len") int len);
+    Observable<CommonResult<List<ReplyList>>> getLastReplies(@Field("post_id") String post_id, @Field("begin") int begin, @Field("len") int len);
 
     /**
      * 删除回复
@@ -473,7 +473,7 @@ public interface PostService {
      */
     @FormUrlEncoded
     @POST("juhuiwanl?action=lbbs/del_reply")
-    g_2<ResultApi> deleteReply(@Field("reply_id") String reply_id, @Field("uid") String uid);
+    Observable<ResultApi> deleteReply(@Field("reply_id") String reply_id, @Field("uid") String uid);
 
     /**
      * 取消热点
@@ -484,7 +484,7 @@ public interface PostService {
      */
     @FormUrlEncoded
     @POST("juhuiwanl?action=lbbs/hot_cancel")
-    g_2<ResultApi> cancelHot(@Field("hot_id") String hot_id, @Field("uid") String uid, @Field("hot_kind") int hot_kind);
+    Observable<ResultApi> cancelHot(@Field("hot_id") String hot_id, @Field("uid") String uid, @Field("hot_kind") int hot_kind);
 
     /**
      * 获取购物广场话说
@@ -496,7 +496,7 @@ public interface PostService {
      */
     @FormUrlEncoded
     @POST("juhuiwanl?action=lbbs/shopping_bbs_post")
-    g_2<PostsCollectionApi> getShoppingPosts(@Field("app_kind") String app_kind, @Field("id") String id, @Field("begin") int begin, @Field("plen") int plen);
+    Observable<PostsCollectionApi> getShoppingPosts(@Field("app_kind") String app_kind, @Field("id") String id, @Field("begin") int begin, @Field("plen") int plen);
 
     /**
      * 设置话说模版
@@ -508,7 +508,7 @@ public interface PostService {
      */
     @FormUrlEncoded
     @POST("juhuiwanl?action=lbbs/bbs_kind_post_set_temp")
-    g_2<ResultApi> setPostTemplate(@Field("app_kind") String app_kind, @Field("uid") String uid, @Field("kind_id") String kind_id, @Field("post_id") String post_id);
+    Observable<ResultApi> setPostTemplate(@Field("app_kind") String app_kind, @Field("uid") String uid, @Field("kind_id") String kind_id, @Field("post_id") String post_id);
 
     /**
      * 获取音频文件
@@ -518,7 +518,7 @@ public interface PostService {
     @FormUrlEncoded
     @Streaming
     @POST("juhuiwanl?action=sns/get_audio")
-    g_2<ResponseBody> getAudio(@Field("id") String id);
+    Observable<ResponseBody> getAudio(@Field("id") String id);
 
     /**
      * 获取话说打赏数据
@@ -529,7 +529,7 @@ public interface PostService {
      */
     @FormUrlEncoded
     @POST("juhuiwanl?action=lbbs/post_pay_list")
-    g_2<PayHistory> getPayList(@Field("post_id") String post_id, @Field("begin") int begin, @Field("plen") int plen);
+    Observable<PayHistory> getPayList(@Field("post_id") String post_id, @Field("begin") int begin, @Field("plen") int plen);
 
     /**获取话说分享URL
      * @param app_kind 公众号id
@@ -537,7 +537,7 @@ public interface PostService {
      */
     @FormUrlEncoded
     @POST("juhuiwanl?action=post_wap/share_post")
-    g_2<SharePostApi>sharePostWap(@Field("app_kind") String app_kind, @Field("post_id") String post_id);
+    Observable<SharePostApi>sharePostWap(@Field("app_kind") String app_kind, @Field("post_id") String post_id);
 
     /**
      * 取消话说精华或推荐
@@ -548,7 +548,7 @@ public interface PostService {
      */
     @FormUrlEncoded
     @POST("juhuiwanl?action=lbbs/top_post_cancel")
-    g_2<ResultApi> cancelTopPost(@Field("post_id") String post_id, @Field("uid") String uid, @Field("type") int type);
+    Observable<ResultApi> cancelTopPost(@Field("post_id") String post_id, @Field("uid") String uid, @Field("type") int type);
 
     /**
      * 移动话说
@@ -560,7 +560,7 @@ public interface PostService {
      */
     @FormUrlEncoded
     @POST("juhuiwanl?action=lbbs/post_move")
-    g_2<ResultApi> movePost(@Field("post_id") String post_id, @Field("old_kind_id") String old_kind_id, @Field("app_kind") String app_kind, @Field("new_kind_id") String new_kind_id);
+    Observable<ResultApi> movePost(@Field("post_id") String post_id, @Field("old_kind_id") String old_kind_id, @Field("app_kind") String app_kind, @Field("new_kind_id") String new_kind_id);
 
     /**
      * 获取频道的信息
@@ -569,7 +569,7 @@ public interface PostService {
      */
     @FormUrlEncoded
     @POST("juhuiwanl?action=lbbs/get_bbs_info")
-    g_2<EditChannelInfoResult> getChannelInfo(@Field("id") String id);
+    Observable<EditChannelInfoResult> getChannelInfo(@Field("id") String id);
 
 
     /**
@@ -581,7 +581,7 @@ public interface PostService {
      */
     @FormUrlEncoded
     @POST("juhuiwanl?action=lbbs/bbs_post_set_flag")
-    g_2<ResultApi> setPostFlag(@Field("uid") String uid, @Field("post_id") String post_id, @Field("flag") int flag);
+    Observable<ResultApi> setPostFlag(@Field("uid") String uid, @Field("post_id") String post_id, @Field("flag") int flag);
 
     /**
      * 取消话说标签
@@ -592,5 +592,5 @@ public interface PostService {
      */
     @FormUrlEncoded
     @POST("juhuiwanl?action=lbbs/bbs_post_clear_flag")
-    g_2<ResultApi> clearPostFlag(@Field("uid") String uid, @Field("post_id") String post_id, @Field("flag") int flag);
+    Observable<ResultApi> clearPostFlag(@Field("uid") String uid, @Field("post_id") String post_id, @Field("flag") int flag);
 }

@@ -71,10 +71,10 @@ public class ChannelListFragment extends BaseChannelStyleFragment implements XLi
 
     private void loadData() {
         requestChannels(kind, page, 15)
-                .a(bindUntilEvent(LifecycleEvent.DESTROY))
-                .a(RxSchedulers.ioToMain())
-                .a(new ShowLoadingAction(this))
-                .b(createSubscriber());
+                .compose(bindUntilEvent(LifecycleEvent.DESTROY))
+                .compose(RxSchedulers.ioToMain())
+                .doOnSubscribe(new ShowLoadingAction(this))
+                .subscribe(createSubscriber());
     }
 
     @Override

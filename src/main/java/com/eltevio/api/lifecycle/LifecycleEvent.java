@@ -1,0 +1,5 @@
+package com.eltevio.api.lifecycle;
+
+public enum LifecycleEvent {
+    DESTROY
+}

@@ -1,0 +1,9 @@
+package com.eltevio.dgc.entity.api;
+
+public class LoginAutoApi extends ResultApi {
+    private String uid;
+
+    public String getUid() {
+        return uid;
+    }
+}
