@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.os.SystemClock;
+import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -56,14 +57,10 @@ public class Screen {
     /** The row of a list that shows the text. */
     public static View row(View root, String text) {
         View view = find(root, text);
-        while (!(view.getParent() instanceof ViewGroup && isList((ViewGroup) view.getParent()))) {
+        while (!(view.getParent() instanceof AbsListView || view.getParent() instanceof RecyclerView)) {
             view = (View) view.getParent();
         }
         return view;
-    }
-
-    private static boolean isList(ViewGroup group) {
-        return group instanceof AbsListView || group.getClass().getSimpleName().equals("RecyclerView");
     }
 
     private static TextView find(View view, String text) {
