@@ -301,7 +301,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("juhuiwanl?action=app/get_im_host")
-    Observable<ImHostInfoApi> getImHost(@Field("key") String key,@Field("app_kind") String app_kind,@Field("uid ") String uid);
+    Observable<ImHostInfoApi> getImHost(@Field("key") String key,@Field("app_kind") String app_kind,@Field("uid") String uid);
 
     @FormUrlEncoded
     @POST("juhuiwanl?action=lbbs/bbs_index_visitors")

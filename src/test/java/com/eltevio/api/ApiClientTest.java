@@ -88,8 +88,10 @@ public class ApiClientTest {
     public void bothServicesPostTheirFormWithTheSessionParametersAndReadTheAnswer() throws Exception {
         server.enqueue(new MockResponse().setBody("{\"ret\":false,\"msg\":\"Refused\"}"));
         server.enqueue(new MockResponse().setBody("{\"ret\":true,\"msg\":\"Done\"}"));
+        server.enqueue(new MockResponse().setBody("{\"ret\":true,\"msg\":\"Done\"}"));
         assertEquals("Refused", isRegistered().result.getMsg());
         assertEquals(true, call(ApiClient.getPostService().getChannelSplit(5)).result.isRet());
+        call(ApiClient.getApiService().getImHost("k", "kind", "9"));
 
         RecordedRequest first = server.takeRequest();
         assertEquals("POST", first.getMethod());
@@ -100,6 +102,7 @@ public class ApiClientTest {
         assertEquals("pindao/get_pindao_split", second.getRequestUrl().queryParameter("action"));
         assertEquals("1", second.getRequestUrl().queryParameter("s_client"));
         assertEquals("k_status=5", second.getBody().readUtf8());
+        assertEquals("key=k&app_kind=kind&uid=9", server.takeRequest().getBody().readUtf8());
     }
 
     @Test

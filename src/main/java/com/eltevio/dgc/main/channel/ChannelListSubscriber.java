@@ -19,9 +19,13 @@ class ChannelListSubscriber extends ApiSubscriber {
 
     @Override
     protected void onError(ApiException e) {
+        if (fragment.page > 0) {
+            fragment.page--;
+        }
         fragment.showMessage(e.getErrorMessage());
         fragment.listView.setPullLoadEnable(true);
         fragment.listView.setPullRefreshEnable(true);
+        fragment.listView.loadFailed();
     }
 
     @Override
@@ -43,6 +47,9 @@ class ChannelListSubscriber extends ApiSubscriber {
             fragment.channels.addAll(headDetail.getList());
             fragment.adapter.notifyDataSetChanged();
         } else {
+            if (fragment.page > 0) {
+                fragment.page--;
+            }
             fragment.listView.loadFailed();
             fragment.listView.setDataError(headDetail.getMsg());
         }

@@ -98,6 +98,13 @@ public class ChannelListFragmentTest {
         Screen.drag(listView, 50, 300);
         assertEquals("No channels of kind 2048", footer());
         assertEquals(15, rows());
+
+        listView.setSelection(rows() - 1);
+        Screen.idle();
+        Screen.drag(listView, 300, 50);
+        server.answerForm("pindao/pindao_api", page(15, 5));
+        Screen.drag(listView, 300, 50);
+        assertEquals("begin=15&plen=15&op=list&k_status=2048", server.lastForm("pindao/pindao_api"));
     }
 
     @Test
@@ -106,9 +113,19 @@ public class ChannelListFragmentTest {
         server.answerForm("pindao/pindao_api", null);
         Screen.drag(listView, 50, 300);
         assertEquals("Server error (500)", ShadowToast.getTextOfLatestToast());
+        assertEquals("Load failed", footer());
         int requests = server.requests.size();
         Screen.drag(listView, 50, 300);
         assertEquals(requests + 1, server.requests.size());
+
+        listView.setSelection(rows() - 1);
+        Screen.idle();
+        Screen.drag(listView, 300, 50);
+        assertEquals("Load failed", footer());
+        server.answerForm("pindao/pindao_api", page(15, 5));
+        Screen.drag(listView, 300, 50);
+        assertEquals("begin=15&plen=15&op=list&k_status=2048", server.lastForm("pindao/pindao_api"));
+        assertEquals(20, rows());
     }
 
     @Test
