@@ -133,12 +133,11 @@ public interface ApiService {
     Observable<ChatMsg> isJoinGroup(@Field("uid")String user_name,@Field("app_kind")String app_kind,@Field("kind_id") String kind_id);
 
     /**
-     * The form field is "begin" whatever the parameter name says. It is the page offset sent with
-     * plen.
+     * begin is the page offset sent with plen.
      */
     @FormUrlEncoded
     @POST("juhuiwanl?action=sns/group_users")
-    Observable<GroupUsersApi> getGroupUsers(@Field("kind_id") String kind_id,@Field("begin") int uase,@Field("plen") int plen);
+    Observable<GroupUsersApi> getGroupUsers(@Field("kind_id") String kind_id,@Field("begin") int begin,@Field("plen") int plen);
 
     @FormUrlEncoded
     @POST("juhuiwanl?action=sns/join_group")
@@ -158,7 +157,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("juhuiwanl?action=sns/save_tx_imgid")
-    Observable<ResultApi> saveTxImgId(@Field("uid") String uid, @Field("img_id") String img_nid);
+    Observable<ResultApi> saveTxImgId(@Field("uid") String uid, @Field("img_id") String img_id);
 
     @FormUrlEncoded
     @POST("juhuiwanl?action=c/reback_user_pwd")
