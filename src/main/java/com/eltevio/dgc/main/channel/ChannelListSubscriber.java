@@ -4,16 +4,15 @@ import com.eltevio.api.ApiException;
 import com.eltevio.api.ApiSubscriber;
 import com.eltevio.dgc.entity.ChannelDetail;
 
-class ChannelListSubscriber extends ApiSubscriber {
+class ChannelListSubscriber extends ApiSubscriber<ChannelDetail> {
     final ChannelListFragment fragment;
 
-    ChannelListSubscriber(ChannelListFragment f) {
-        this.fragment = f;
+    ChannelListSubscriber(ChannelListFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
-    public void onNext(Object object) {
-        ChannelDetail detail = (ChannelDetail) object;
+    public void onNext(ChannelDetail detail) {
         handleDetail(detail);
     }
 

@@ -7,8 +7,8 @@ import rx.functions.Action0;
 class ShowLoadingAction implements Action0 {
     final ChannelListFragment fragment;
 
-    ShowLoadingAction(ChannelListFragment f) {
-        this.fragment = f;
+    ShowLoadingAction(ChannelListFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
