@@ -39,8 +39,8 @@ public class ClassifyAdapter extends RecyclerView.Adapter<ClassifyAdapter.Classi
         Glide.with(MainApplication.getAppContext()).load(url).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.icon);
         if (!TextUtils.isEmpty(classify.getKind_status()) && TextUtils.isDigitsOnly(classify.getKind_status())
                 && Integer.valueOf(classify.getKind_status()) == 2048) {
-            int lv = AppSession.getInstance().getUnreadCount();
-            holder.redPoint.setVisibility(lv > 0 ? View.VISIBLE : View.GONE);
+            int unreadCount = AppSession.getInstance().getUnreadCount();
+            holder.redPoint.setVisibility(unreadCount > 0 ? View.VISIBLE : View.GONE);
         } else {
             holder.redPoint.setVisibility(View.GONE);
         }

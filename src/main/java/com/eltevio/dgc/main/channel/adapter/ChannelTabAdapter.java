@@ -48,9 +48,9 @@ public class ChannelTabAdapter extends BaseChannelAdapter {
         holder.itemView.setOnLongClickListener(new ChannelTabLongClickListener(this, holder.itemView.getContext(), channel.getTop_pindao(), channel));
         if (KindUtil.getKind(channel.getK_status()) == 2048) {
             String kindId = TextUtils.isEmpty(channel.getKind_id()) ? channel.getId() : channel.getKind_id();
-            int lv = AppSession.getInstance().getKindUnreadCount(kindId);
-            holder.hintView.setVisibility(lv > 0 ? View.VISIBLE : View.GONE);
-            holder.hintView.setText(lv >= 100 ? "99+" : String.valueOf(lv));
+            int unreadCount = AppSession.getInstance().getKindUnreadCount(kindId);
+            holder.hintView.setVisibility(unreadCount > 0 ? View.VISIBLE : View.GONE);
+            holder.hintView.setText(unreadCount >= 100 ? "99+" : String.valueOf(unreadCount));
         } else {
             holder.hintView.setVisibility(View.GONE);
         }

@@ -38,17 +38,15 @@ public class CustomChannelAdapter extends BaseChannelAdapter {
     }
 
     protected void bindCustomChannel(@NonNull CustomChannelViewHolder holder, @NonNull CustomChannel entity) {
-
-        TextView nameView = holder.nameView;
-        nameView.setText(entity.getChannel().getTitle());
+        holder.nameView.setText(entity.getChannel().getTitle());
         String url = StringFormatter.format(MainApplication.getAppContext(), R.string.comm_cut_img_url, entity.getChannel().getImg_id());
         Glide.with(MainApplication.getAppContext()).load(url).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.icon);
 
         if (KindUtil.getKind(entity.getChannel().getK_status()) == 2048) {
             String kindId = TextUtils.isEmpty(entity.getChannel().getKind_id()) ? entity.getChannel().getId() : entity.getChannel().getKind_id();
-            int lv = AppSession.getInstance().getKindUnreadCount(kindId);
-            holder.hintView.setVisibility(lv > 0 ? View.VISIBLE : View.GONE);
-            holder.hintView.setText(lv >= 100 ? "99+" : String.valueOf(lv));
+            int unreadCount = AppSession.getInstance().getKindUnreadCount(kindId);
+            holder.hintView.setVisibility(unreadCount > 0 ? View.VISIBLE : View.GONE);
+            holder.hintView.setText(unreadCount >= 100 ? "99+" : String.valueOf(unreadCount));
         } else {
             holder.hintView.setVisibility(View.GONE);
         }
