@@ -59,6 +59,12 @@ public class ChannelListFragmentTest {
         return Screen.texts(listView.getAdapter().getView(listView.getCount() - 1, null, listView)).get(0);
     }
 
+    private void pullUpAtTheEnd() {
+        listView.setSelection(rows() - 1);
+        Screen.idle();
+        Screen.drag(listView, 300, 50);
+    }
+
     @Test
     public void showsTheTitleLoadingThenTheFirstPageOfTheKind() {
         assertEquals("Loading…", footer());
@@ -74,9 +80,7 @@ public class ChannelListFragmentTest {
     public void loadMoreAppendsTheNextPageAndRefreshReplacesWithPageZero() {
         Screen.idle();
         server.answerForm("pindao/pindao_api", page(15, 5));
-        listView.setSelection(rows() - 1);
-        Screen.idle();
-        Screen.drag(listView, 300, 50);
+        pullUpAtTheEnd();
         assertEquals("begin=15&plen=15&op=list&k_status=2048", server.lastForm("pindao/pindao_api"));
         assertEquals(20, rows());
 
@@ -99,9 +103,7 @@ public class ChannelListFragmentTest {
         assertEquals("No channels of kind 2048", footer());
         assertEquals(15, rows());
 
-        listView.setSelection(rows() - 1);
-        Screen.idle();
-        Screen.drag(listView, 300, 50);
+        pullUpAtTheEnd();
         server.answerForm("pindao/pindao_api", page(15, 5));
         Screen.drag(listView, 300, 50);
         assertEquals("begin=15&plen=15&op=list&k_status=2048", server.lastForm("pindao/pindao_api"));
@@ -118,9 +120,7 @@ public class ChannelListFragmentTest {
         Screen.drag(listView, 50, 300);
         assertEquals(requests + 1, server.requests.size());
 
-        listView.setSelection(rows() - 1);
-        Screen.idle();
-        Screen.drag(listView, 300, 50);
+        pullUpAtTheEnd();
         assertEquals("Load failed", footer());
         server.answerForm("pindao/pindao_api", page(15, 5));
         Screen.drag(listView, 300, 50);
